@@ -12,7 +12,7 @@ public final class BitsliceCipherTransform implements BlockTransform {
 
   /**
    * Keeps the given state as it is; a null state is accepted here but makes the first field access
-   * in transform throw NullPointerException.
+   * in processBlock throw NullPointerException.
    */
   private BitsliceCipherTransform(zzbn state) {
     this.state = state;
@@ -28,7 +28,7 @@ public final class BitsliceCipherTransform implements BlockTransform {
 
   // Mixes the words of the shared state in place through a fixed boolean circuit; the arguments are not used.
   @Override
-  public final void transform(byte[] input, byte[] output) {
+  public final void processBlock(byte[] input, byte[] output) {
     // Only &, |, ^ and ~ are used from here on, with no shifts or arithmetic, so each bit position
     // of the words goes through the same circuit on its own and no bit ever affects a neighbour.
     // Calls that share a state must not overlap, because every step reads words that earlier steps

@@ -20,7 +20,7 @@ public class Guide_page_hindi_9 extends Activity {
      * out as a table. The text has no img tags, so the image getter is not asked for any drawable;
      * adding one needs a matching src name in HtmlImageGetter.
      */
-    private final String htmlContent =  "body class=\"fnts\">\n" +
+    private final String htmlContent =  "<body class=\"fnts\">\n" +
             "\n" +
             "<h2>\n" +
             "\t<span class=\"title\">\u0938\u0941\u0915\u0928\u094d\u092f\u093e \u0938\u092e\u0943\u0926\u094d\u0927\u093f \u0905\u0915\u093e\u0909\u0902\u091f\u094d\u0938</span></h2>\n" +

@@ -1,0 +1,7 @@
+package com.belviria.office.saving.schemes;
+
+/**
+ * The type of the ads identifier binder's unused handle field.
+ */
+public class AdHandle {
+}
