@@ -50,7 +50,7 @@ public class Guide_page_hindi_9 extends Activity {
             "\n" +
             "\n" +
             "<p><B>\n" +
-            "\t<span style=\"font-size:24px;\">\u200b\u200b\u200b\u200b\u0915\u0930 \u091b\u0942\u091f \u0938\u0939\u093f\u0924 \u092a\u094d\u0930\u092e\u0941\u0916 \u0935\u093f\u0936\u0947\u0937\u0924\u093e\u0913\u0902<</p>\n" +
+            "\t<span style=\"font-size:24px;\">\u200b\u200b\u200b\u200b\u0915\u0930 \u091b\u0942\u091f \u0938\u0939\u093f\u0924 \u092a\u094d\u0930\u092e\u0941\u0916 \u0935\u093f\u0936\u0947\u0937\u0924\u093e\u0913\u0902</p>\n" +
             "\t\n" +
             "\t\n" +
             "\t<p>\n" +

@@ -18,8 +18,8 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Justin_Screen extends Activity {
     private InterstitialAd interstitialAd;
     /**
-     * True only while neither the ad has been shown nor Main_Activity opened. Each path checks and
-     * clears it, so it acts at most once.
+     * True only while neither the ad has been shown nor Main_Activity opened, and the screen is not
+     * destroyed. Each path checks and clears it, so it acts at most once.
      */
     boolean waitingForAd = false;
 
@@ -64,6 +64,13 @@ public class Justin_Screen extends Activity {
         });
         mHomeWatcher.startWatch();
     }
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash (back) cancels the pending move on to Main_Activity.
+        waitingForAd = false;
+        super.onDestroy();
+    }
+
     private void openMainActivity() {
         waitingForAd = false;
         Intent intent = new Intent(this, Main_Activity.class);

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,6 +62,16 @@ public class AppScreensTest {
         // The failed load's own 9000 ms wait ends later and must not open the home list again.
         shadowMainLooper().idleFor(Duration.ofSeconds(20));
         assertNull(openedClass(splash));
+    }
+
+    @Test
+    public void splashLeftWithBackNeverOpensHome() {
+        ActivityController<Justin_Screen> controller = Robolectric.buildActivity(Justin_Screen.class).setup();
+
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowMainLooper().idleFor(Duration.ofSeconds(30));
+        assertNull(openedClass(controller.get()));
     }
 
     @Test
