@@ -30,13 +30,13 @@ public class Exit_Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        adImage1 = (ImageView) findViewById(R.id.ad1);
-        adImage3 = (ImageView) findViewById(R.id.ad3);
-        adImage2 = (ImageView) findViewById(R.id.ad2);
+        adImage1 = findViewById(R.id.ad1);
+        adImage3 = findViewById(R.id.ad3);
+        adImage2 = findViewById(R.id.ad2);
 
             adImage1.setOnClickListener(new View.OnClickListener() {
 

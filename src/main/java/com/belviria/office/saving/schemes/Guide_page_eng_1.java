@@ -81,7 +81,7 @@ public class Guide_page_eng_1 extends Activity {
         interstitialAd = createAd();
         requestAd();
         // This depends on setContentView above; before that call, findViewById returns null.
-        TextView display_html_string = (TextView) findViewById(R.id.display_html_string);
+        TextView display_html_string = findViewById(R.id.display_html_string);
         display_html_string.setText(Html.fromHtml(htmlContent,
                 new DrawableGetter(), null));
 

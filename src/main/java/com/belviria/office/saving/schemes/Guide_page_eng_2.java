@@ -91,7 +91,7 @@ public class Guide_page_eng_2 extends Activity {
         // parameter.
         interstitialAd = createAd();
         requestAd();
-        TextView view = (TextView) findViewById(R.id.display_html_string);
+        TextView view = findViewById(R.id.display_html_string);
         // The page has no img tag, so this getter is never called for this text.
         view.setText(Html.fromHtml(htmlText, new DrawableImageGetter(), null));
     }

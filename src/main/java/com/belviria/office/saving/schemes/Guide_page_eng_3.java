@@ -106,7 +106,7 @@ public class Guide_page_eng_3 extends Activity {
         // parameter.
         interstitialAd = createAd();
         requestAd();
-        TextView view = (TextView) findViewById(R.id.display_html_string);
+        TextView view = findViewById(R.id.display_html_string);
         // No img tag appears in htmlText, so DrawableImageGetter is not invoked for this page.
         view.setText(Html.fromHtml(htmlText, new DrawableImageGetter(), null));
     }

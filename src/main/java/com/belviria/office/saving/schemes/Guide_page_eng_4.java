@@ -34,7 +34,7 @@ protected void onCreate(Bundle savedInstanceState) {
     requestAd();
 
     // setContentView has to come first, or findViewById finds no view.
-    TextView textView = (TextView) findViewById(R.id.display_html_string);
+    TextView textView = findViewById(R.id.display_html_string);
 	textView.setText(Html.fromHtml(html, new HtmlImageGetter(), null));
 	
 	}

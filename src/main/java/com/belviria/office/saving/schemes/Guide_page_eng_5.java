@@ -25,7 +25,7 @@ protected void onCreate(Bundle savedInstanceState) {
     requestAd();
 
     // Only valid after setContentView has inflated the layout.
-    TextView textView = (TextView) findViewById(R.id.display_html_string);
+    TextView textView = findViewById(R.id.display_html_string);
 	textView.setText(Html.fromHtml(html, new HtmlImageGetter(), null));
 	
 	}

@@ -80,7 +80,7 @@ public class Guide_page_eng_9 extends Activity {
 		// Requested at creation so an ad may already be loaded by the first back press.
 		this.interstitialAd = createInterstitialAd();
 		requestAd();
-		final TextView mdt = (TextView) findViewById(R.id.display_html_string);
+		final TextView mdt = findViewById(R.id.display_html_string);
 		// A null tag handler means unknown tags are dropped and only their text is kept.
 		mdt.setText(Html.fromHtml(htmlContent, new HtmlImageGetter(), null));
 	}

@@ -85,7 +85,7 @@ public class Guide_page_hindi_1 extends Activity {
         interstitialAd = createInterstitialAd();
         loadAdRequest();
 
-        TextView textView = (TextView) findViewById(R.id.display_html_string);
+        TextView textView = findViewById(R.id.display_html_string);
         // Html.fromHtml supports only a limited tag set, so the table and style markup may not
         // render as it would in a browser. The null tag handler means unsupported tags are
         // skipped.

@@ -91,7 +91,7 @@ public class Guide_page_hindi_2 extends Activity {
         interstitialAd = createInterstitialAd();
         requestAd();
 
-        TextView display= (TextView) findViewById(R.id.display_html_string);
+        TextView display= findViewById(R.id.display_html_string);
 
        // With a null TagHandler, tags that Html.fromHtml does not know are dropped, but their text
        // is kept.

@@ -109,7 +109,7 @@ public class Guide_page_hindi_3 extends Activity {
         interstitialAd = createInterstitialAd();
         requestAd();
 
-        TextView displayHtmlSource = (TextView) findViewById(R.id.display_html_string);
+        TextView displayHtmlSource = findViewById(R.id.display_html_string);
         // Html handles only some tags. With a null tag handler, tags it does not know, such as the
         // TABLE, TR and TD tags here, are skipped, and only their text appears.
         displayHtmlSource.setText(Html.fromHtml(htmlContent,

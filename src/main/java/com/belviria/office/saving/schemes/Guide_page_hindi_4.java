@@ -106,7 +106,7 @@ public class Guide_page_hindi_4 extends Activity {
         // holds.
         interstitialAd = createInterstitialAd();
         requestAd();
-        TextView tv = (TextView) findViewById(R.id.display_html_string);
+        TextView tv = findViewById(R.id.display_html_string);
         tv.setText(Html.fromHtml(html, new DrawableGetter(), null));
     }
 

@@ -92,7 +92,7 @@ public class Guide_page_hindi_5 extends Activity {
         interstitialAd = createAd();
         requestAd();
 
-        TextView textView = (TextView) this.findViewById(R.id.display_html_string);
+        TextView textView = this.findViewById(R.id.display_html_string);
         // The image getter is asked only for img tags; with a null tag handler, any tag Html does
         // not support is dropped and its text kept.
         Spanned span = Html.fromHtml(html, new HtmlImageGetter(), null);

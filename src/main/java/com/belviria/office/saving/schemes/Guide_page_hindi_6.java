@@ -99,7 +99,7 @@ public class Guide_page_hindi_6 extends Activity {
 
         requestAd();
 
-        TextView HTMLView = (TextView) findViewById(R.id.display_html_string);
+        TextView HTMLView = findViewById(R.id.display_html_string);
 
         // With a null tag handler, unsupported tags are skipped but their text is still shown.
         HTMLView.setText(Html.fromHtml(htmlContent, new HtmlImageGetter(), null));

@@ -100,7 +100,7 @@ public class Guide_page_hindi_7 extends Activity{
         // The field must be assigned first, because requestAd loads whatever interstitialAd holds.
         requestAd();
 
-        TextView textView = (TextView)findViewById(R.id.display_html_string);
+        TextView textView = findViewById(R.id.display_html_string);
         textView.setText(Html.fromHtml(htmlBody, new HtmlImageGetter(), null));
     }
 

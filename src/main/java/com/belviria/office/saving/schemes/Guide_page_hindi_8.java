@@ -120,7 +120,7 @@ public class Guide_page_hindi_8 extends Activity{
         // field.
         requestAd();
 
-        TextView textView = (TextView)findViewById(R.id.display_html_string);
+        TextView textView = findViewById(R.id.display_html_string);
         textView.setText(Html.fromHtml(htmlBody, new HtmlImageGetter(), null));
     }
 

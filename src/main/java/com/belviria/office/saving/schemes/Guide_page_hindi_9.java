@@ -88,7 +88,7 @@ public class Guide_page_hindi_9 extends Activity {
         // press can reach it.
         interstitialAd = createInterstitialAd();
         requestAd();
-        TextView textView = (TextView) findViewById(R.id.display_html_string);
+        TextView textView = findViewById(R.id.display_html_string);
         // With a null tag handler, tags Html does not know are dropped and only their text is
         // kept.
         textView.setText(Html.fromHtml(htmlContent, new HtmlImageGetter(), null));

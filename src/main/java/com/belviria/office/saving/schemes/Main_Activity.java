@@ -27,7 +27,7 @@ public class Main_Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ListView homeList = (ListView) findViewById(R.id.home_list);
+        ListView homeList = findViewById(R.id.home_list);
         homeList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
