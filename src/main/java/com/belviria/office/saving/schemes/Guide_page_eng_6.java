@@ -92,11 +92,11 @@ public class Guide_page_eng_6 extends Activity{
         // null check.
         interstitialAd = createAd();  
         requestAd();
-        TextView result_data = this.findViewById(R.id.display_html_string);  
+        TextView textView = this.findViewById(R.id.display_html_string);  
         // The image getter is only called for img tags, and this markup has none. The null tag
         // handler means unknown tags get no custom handling.
         Spanned content = Html.fromHtml(html, new ResourceImageGetter(), null);  
-        result_data.setText(content);  
+        textView.setText(content);  
     }
 	
 	

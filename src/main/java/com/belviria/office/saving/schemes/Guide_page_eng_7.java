@@ -73,10 +73,10 @@ public class Guide_page_eng_7 extends Activity{
         // check.
         interstitialAd = createAd();  
         requestAd();
-        TextView result_data = this.findViewById(R.id.display_html_string);  
+        TextView textView = this.findViewById(R.id.display_html_string);  
         // No img tag appears in this markup, so the image getter is never asked for a drawable.
         Spanned content = Html.fromHtml(html, new ResourceImageGetter(), null);  
-        result_data.setText(content);  
+        textView.setText(content);  
     }
 	
 	

@@ -86,10 +86,10 @@ public class Guide_page_eng_8 extends Activity{
         // requestAd and onBackPressed both read this field, so it must be set first.
         interstitialAd = createAd();  
         requestAd();
-        TextView result_data = this.findViewById(R.id.display_html_string);  
+        TextView textView = this.findViewById(R.id.display_html_string);  
         // The markup has no img tags, so the image getter is not called for it.
         Spanned content = Html.fromHtml(html, new ResourceImageGetter(), null);  
-        result_data.setText(content);  
+        textView.setText(content);  
     }
 	
    

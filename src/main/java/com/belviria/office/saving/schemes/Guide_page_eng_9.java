@@ -80,9 +80,9 @@ public class Guide_page_eng_9 extends Activity {
 		// Requested at creation so an ad may already be loaded by the first back press.
 		this.interstitialAd = createInterstitialAd();
 		requestAd();
-		final TextView mdt = findViewById(R.id.display_html_string);
+		final TextView textView = findViewById(R.id.display_html_string);
 		// A null tag handler means unknown tags are dropped and only their text is kept.
-		mdt.setText(Html.fromHtml(htmlContent, new HtmlImageGetter(), null));
+		textView.setText(Html.fromHtml(htmlContent, new HtmlImageGetter(), null));
 	}
 	/**
 	 * Html.fromHtml calls this once per img tag; htmlContent has none, so this text never calls

@@ -10,7 +10,7 @@ public final class IntCodeResolverFive implements zzbbs {
      * code.
      */
     @Override
-    public final zzbbr zzq(int i) {
-        return zzaxl.zzax(i);
+    public final zzbbr zzq(int code) {
+        return zzaxl.zzax(code);
     }
 }

@@ -10,7 +10,7 @@ public final class IntCodeResolverFour implements zzbbs {
      * unknown code.
      */
     @Override
-    public final zzbbr zzq(int i) {
-        return zzaxi.zzb.zzaw(i);
+    public final zzbbr zzq(int code) {
+        return zzaxi.zzb.zzaw(code);
     }
 }

@@ -10,7 +10,7 @@ public final class IntCodeResolverOne implements zzbbs {
      * code.
      */
     @Override
-    public final zzbbr zzq(int i) {
-        return zzawk.zzaq(i);
+    public final zzbbr zzq(int code) {
+        return zzawk.zzaq(code);
     }
 }

@@ -10,7 +10,7 @@ public final class IntCodeResolverThree implements zzbbs {
      * code.
      */
     @Override
-    public final zzbbr zzq(int i) {
-        return zzaxa.zzau(i);
+    public final zzbbr zzq(int code) {
+        return zzaxa.zzau(code);
     }
 }

@@ -10,7 +10,7 @@ public final class IntCodeResolverTwo implements zzbbs {
      * code.
      */
     @Override
-    public final zzbbr zzq(int i) {
-        return zzawy.zzat(i);
+    public final zzbbr zzq(int code) {
+        return zzawy.zzat(code);
     }
 }

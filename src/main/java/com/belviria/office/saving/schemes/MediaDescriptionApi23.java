@@ -10,18 +10,18 @@ import android.support.annotation.RequiresApi;
 @RequiresApi(23)
 public class MediaDescriptionApi23 extends MediaDescriptionImpl {
    /**
-    * This throws ClassCastException unless o is an android.media.MediaDescription.
+    * This throws ClassCastException unless description is an android.media.MediaDescription.
     */
-   public static Uri getMediaUri2(Object o) {
-      return ((MediaDescription)o).getMediaUri();
+   public static Uri getMediaUri2(Object description) {
+      return ((MediaDescription)description).getMediaUri();
    }
 
    public static class MediaDescriptionCompatBuilder extends MediaDescriptionImpl.MediaDescriptionBuilderImpl {
       /**
-       * o must be a MediaDescription.Builder, or the cast throws.
+       * builder must be a MediaDescription.Builder, or the cast throws.
        */
-      public static void setMediaUri2(Object o, Uri uri) {
-         ((MediaDescription.Builder)o).setMediaUri(uri);
+      public static void setMediaUri2(Object builder, Uri uri) {
+         ((MediaDescription.Builder)builder).setMediaUri(uri);
       }
    }
 }
