@@ -174,8 +174,7 @@ public class Guide_page_eng_2 extends Activity {
             } else if (source.equals("u2.jpg")) {
             }
 
-            Drawable drawable = null;
-            drawable = getResources().getDrawable(0);
+            Drawable drawable = getResources().getDrawable(0);
             // Html places the image by these bounds, and the intrinsic size keeps it at its
             // natural size.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),

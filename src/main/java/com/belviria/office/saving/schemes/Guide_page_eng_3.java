@@ -189,8 +189,7 @@ public class Guide_page_eng_3 extends Activity {
             } else if (source.equals("u2.jpg")) {
             }
 
-            Drawable drawable = null;
-            drawable = getResources().getDrawable(0);
+            Drawable drawable = getResources().getDrawable(0);
             // Html lays out the image using these bounds, and the intrinsic width and height keep
             // its natural size.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),
